@@ -1,0 +1,60 @@
+package net.mcreator.gryxsores.procedures;
+
+import net.mcreator.gryxsores.init.GryxsOresModItems;
+import net.mcreator.gryxsores.network.GryxsOresModVariables;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TitanSheldPoKliknieciuPPMProcedure {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if ((itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())) {
+			GryxsOresModVariables.MapVariables.get(world).sheld_2 = 0;
+			GryxsOresModVariables.MapVariables.get(world).syncData(world);
+			double sheildDamage = 0;
+			sheildDamage = itemstack.m_41773_();
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(GryxsOresModItems.TITANSHELDBLOCKED.get());
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+			}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().m_6596_();
+			}
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) sheildDamage);
+			{
+				double _setval = 40;
+				entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sheld = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		} else if ((itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
+			GryxsOresModVariables.MapVariables.get(world).sheld_2 = 1;
+			GryxsOresModVariables.MapVariables.get(world).syncData(world);
+			double sheildDamage = 0;
+			sheildDamage = itemstack.m_41773_();
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(GryxsOresModItems.TITANSHELDBLOCKED.get());
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+			}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().m_6596_();
+			}
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) sheildDamage);
+			{
+				double _setval = 40;
+				entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sheld = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
