@@ -1,0 +1,22 @@
+package net.mcreator.gryxsores.item;
+
+import net.mcreator.gryxsores.procedures.HemetiteFigureNaTickuPrzedmiotuWEkwipunkuProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class HemetiteFigureItem extends Item {
+	public HemetiteFigureItem() {
+		super(new Item.Properties()
+				.m_41487_(16)
+				.m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		HemetiteFigureNaTickuPrzedmiotuWEkwipunkuProcedure.execute(world, entity);
+	}
+}

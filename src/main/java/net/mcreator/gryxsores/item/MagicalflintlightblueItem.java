@@ -1,0 +1,12 @@
+package net.mcreator.gryxsores.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class MagicalflintlightblueItem extends Item {
+	public MagicalflintlightblueItem() {
+		super(new Item.Properties()
+				.m_41487_(64)
+				.m_41497_(Rarity.UNCOMMON));
+	}
+}

@@ -1,0 +1,25 @@
+package net.mcreator.gryxsores.item;
+
+import net.mcreator.gryxsores.procedures.TitanSheldPoKliknieciuPPMProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class TitanSheldItem extends Item {
+	public TitanSheldItem() {
+		super(new Item.Properties()
+				.m_41503_(400)
+				.m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		TitanSheldPoKliknieciuPPMProcedure.execute(world, entity, ar.m_19095_());
+		return ar;
+	}
+}
