@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: named tag values (numbers and strings).
+// Stand-in for Minecraft 1.20.1: named tag values (numbers, strings and compounds).
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -14,6 +14,10 @@ public class CompoundTag {
 
 	public double m_128459_(String key) {
 		return tags.get(key) instanceof Double value ? value : 0;
+	}
+
+	public void put(String key, CompoundTag value) {
+		tags.put(key, value);
 	}
 
 	public void putString(String key, String value) {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1, the host's part: a server with an overworld and a nether; starting it
-// builds the villager trades, as Forge does when a server starts.
+// builds the villager trades, as Forge does when a server starts; its player list respawns players.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -7,8 +7,11 @@ import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.VillagerTradingManager;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
@@ -21,5 +24,14 @@ public class MinecraftServer {
 
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return levels.get(dimension);
+	}
+
+	/** The player list's respawn: a new player in the overworld takes the old one's place; a dead one was removed. */
+	public ServerPlayer respawn(ServerPlayer player, boolean wasDeath) {
+		if (wasDeath)
+			player.invalidateCaps();
+		ServerPlayer respawned = new ServerPlayer(m_129880_(Level.f_46428_));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, wasDeath));
+		return respawned;
 	}
 }
