@@ -54,7 +54,7 @@ class EffectAndTradeJobsTest {
 		}
 		assertFalse(entity.m_21023_(GryxsOresModMobEffects.P_DEFFECT.get()));
 		for (Entity orb : level.getEntities())
-			assertTrue(orb instanceof ExperienceOrb && orb.m_20185_() == 4.5 && orb.m_20186_() == 70 && orb.m_20189_() == -2.5);
+			assertTrue(orb instanceof ExperienceOrb xp && xp.getValue() == 1 && orb.m_20185_() == 4.5 && orb.m_20186_() == 70 && orb.m_20189_() == -2.5);
 	}
 
 	@Test

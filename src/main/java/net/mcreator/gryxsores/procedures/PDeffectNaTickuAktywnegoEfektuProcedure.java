@@ -19,7 +19,7 @@ public class PDeffectNaTickuAktywnegoEfektuProcedure {
 				: 0);
 		if (exp > 0) {
 			if (world instanceof ServerLevel _level)
-				_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 0));
+				_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 1));
 		}
 	}
 }
