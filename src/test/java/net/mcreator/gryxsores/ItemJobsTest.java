@@ -9,6 +9,7 @@ import net.mcreator.gryxsores.init.GryxsOresModItems;
 import net.mcreator.gryxsores.network.GryxsOresModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -89,11 +90,11 @@ class ItemJobsTest {
 		assertTrue(talisman.isEmpty());
 	}
 
-	private double sheld() {
-		return player.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).sheld;
+	private GryxsOresModVariables.PlayerVariables variables(Player player) {
+		return player.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	private void blockShield(InteractionHand hand) {
+	private void blockShield(Player player, InteractionHand hand) {
 		ItemStack shield = new ItemStack(GryxsOresModItems.TITAN_SHELD.get());
 		shield.m_41721_(7);
 		player.m_21008_(hand, shield);
@@ -103,27 +104,63 @@ class ItemJobsTest {
 	@ParameterizedTest
 	@EnumSource(InteractionHand.class)
 	void titanShieldBlocksInTheHandItWasUsedFrom(InteractionHand hand) {
-		blockShield(hand);
+		blockShield(player, hand);
 		assertSame(GryxsOresModItems.TITANSHELDBLOCKED.get(), player.m_21120_(hand).m_41720_());
 		assertEquals(7, player.m_21120_(hand).m_41773_());
-		GryxsOresModVariables.MapVariables map = GryxsOresModVariables.MapVariables.get(server.m_129880_(Level.f_46429_));
-		assertSame(GryxsOresModVariables.MapVariables.get(player.m_9236_()), map);
-		assertEquals(hand == InteractionHand.OFF_HAND ? 0 : 1, map.sheld_2);
-		assertTrue(map.isDirty());
-		assertEquals(40, sheld());
+		assertEquals(hand == InteractionHand.OFF_HAND ? 0 : 1, variables(player).sheld_2);
+		assertEquals(40, variables(player).sheld);
 	}
 
 	@ParameterizedTest
 	@EnumSource(InteractionHand.class)
 	void blockedShieldCountsDownThenTurnsBack(InteractionHand hand) {
-		blockShield(hand);
+		blockShield(player, hand);
 		for (int tick = 1; tick <= 40; tick++) {
 			player.tick();
-			assertEquals(40 - tick, sheld());
+			assertEquals(40 - tick, variables(player).sheld);
 		}
 		assertSame(GryxsOresModItems.TITANSHELDBLOCKED.get(), player.m_21120_(hand).m_41720_());
 		player.tick();
 		assertSame(GryxsOresModItems.TITAN_SHELD.get(), player.m_21120_(hand).m_41720_());
 		assertEquals(7, player.m_21120_(hand).m_41773_());
+	}
+
+	@Test
+	void blockedShieldKeptOutOfTheHandPastZeroTurnsBackOnceInIt() {
+		blockShield(player, InteractionHand.OFF_HAND);
+		player.m_150109_().items.set(5, player.m_21206_());
+		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		for (int tick = 1; tick <= 60; tick++)
+			player.tick();
+		assertEquals(0, variables(player).sheld);
+		player.m_21008_(InteractionHand.OFF_HAND, player.m_150109_().items.get(5));
+		player.m_150109_().items.set(5, ItemStack.f_41583_);
+		player.tick();
+		assertSame(GryxsOresModItems.TITAN_SHELD.get(), player.m_21206_().m_41720_());
+	}
+
+	@Test
+	void twoPlayersShieldsEachTurnBackInTheirOwnHand() {
+		ServerPlayer other = new ServerPlayer(server.m_129880_(Level.f_46428_));
+		blockShield(player, InteractionHand.OFF_HAND);
+		blockShield(other, InteractionHand.MAIN_HAND);
+		for (int tick = 1; tick <= 41; tick++) {
+			player.tick();
+			other.tick();
+		}
+		assertSame(GryxsOresModItems.TITAN_SHELD.get(), player.m_21206_().m_41720_());
+		assertSame(GryxsOresModItems.TITAN_SHELD.get(), other.m_21205_().m_41720_());
+	}
+
+	@Test
+	void shieldTimerAndHandOutliveRejoiningAndRespawning() {
+		blockShield(player, InteractionHand.MAIN_HAND);
+		player.tick();
+		ServerPlayer rejoined = new ServerPlayer(server.m_129880_(Level.f_46428_));
+		rejoined.load(player.saveWithoutId(new CompoundTag()));
+		assertEquals(39, variables(rejoined).sheld);
+		ServerPlayer respawned = server.respawn(rejoined, true);
+		assertEquals(39, variables(respawned).sheld);
+		assertEquals(1, variables(respawned).sheld_2);
 	}
 }

@@ -14,8 +14,7 @@ public class TitanSheldPoKliknieciuPPMProcedure {
 		if (entity == null)
 			return;
 		if ((itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())) {
-			GryxsOresModVariables.MapVariables.get(world).sheld_2 = 0;
-			GryxsOresModVariables.MapVariables.get(world).syncData(world);
+			entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.sheld_2 = 0);
 			double sheildDamage = 0;
 			sheildDamage = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
@@ -35,8 +34,7 @@ public class TitanSheldPoKliknieciuPPMProcedure {
 				});
 			}
 		} else if ((itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
-			GryxsOresModVariables.MapVariables.get(world).sheld_2 = 1;
-			GryxsOresModVariables.MapVariables.get(world).syncData(world);
+			entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.sheld_2 = 1);
 			double sheildDamage = 0;
 			sheildDamage = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {

@@ -15,7 +15,7 @@ public class TitansheldblockedNaTickuNarzedziaWEkwipunkuProcedure {
 			return;
 		double shieldTimer = 0;
 		double sheildDamage = 0;
-		if (GryxsOresModVariables.MapVariables.get(world).sheld_2 == 0) {
+		if ((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld_2 == 0) {
 			if (((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld == 0)
 					&& (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())) {
 				sheildDamage = itemstack.m_41773_();
@@ -29,7 +29,7 @@ public class TitansheldblockedNaTickuNarzedziaWEkwipunkuProcedure {
 				}
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) sheildDamage);
 			} else {
-				shieldTimer = ((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld - 1);
+				shieldTimer = Math.max((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld - 1, 0);
 				{
 					double _setval = (double) shieldTimer;
 					entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -38,7 +38,7 @@ public class TitansheldblockedNaTickuNarzedziaWEkwipunkuProcedure {
 					});
 				}
 			}
-		} else if (GryxsOresModVariables.MapVariables.get(world).sheld_2 == 1) {
+		} else if ((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld_2 == 1) {
 			if (((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld == 0)
 					&& (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 				sheildDamage = itemstack.m_41773_();
@@ -52,7 +52,7 @@ public class TitansheldblockedNaTickuNarzedziaWEkwipunkuProcedure {
 				}
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) sheildDamage);
 			} else {
-				shieldTimer = ((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld - 1);
+				shieldTimer = Math.max((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld - 1, 0);
 				{
 					double _setval = (double) shieldTimer;
 					entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
