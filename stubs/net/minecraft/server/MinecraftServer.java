@@ -31,7 +31,7 @@ public class MinecraftServer {
 		if (wasDeath)
 			player.invalidateCaps();
 		ServerPlayer respawned = new ServerPlayer(m_129880_(Level.f_46428_));
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, wasDeath));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
 		return respawned;
 	}
 }

@@ -83,11 +83,11 @@ public abstract class Entity implements ICapabilityProvider {
 	/** The game's load of a saved entity, as when a player joins. */
 	@SuppressWarnings("unchecked")
 	public void load(CompoundTag tag) {
-		capabilities.forEach((key, provider) -> {
-			if (tag.get("ForgeCaps") instanceof CompoundTag saved && saved.get(key.toString()) instanceof CompoundTag data
-					&& provider instanceof ICapabilitySerializable<?> serializable)
-				((ICapabilitySerializable<CompoundTag>) serializable).deserializeNBT(data);
-		});
+		if (tag.get("ForgeCaps") instanceof CompoundTag saved)
+			capabilities.forEach((key, provider) -> {
+				if (saved.get(key.toString()) instanceof CompoundTag data && provider instanceof ICapabilitySerializable<?> serializable)
+					((ICapabilitySerializable<CompoundTag>) serializable).deserializeNBT(data);
+			});
 	}
 
 	@Override
