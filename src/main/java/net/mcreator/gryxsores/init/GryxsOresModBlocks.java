@@ -1,5 +1,6 @@
 package net.mcreator.gryxsores.init;
 
+import net.mcreator.gryxsores.GryxsOresMod;
 import net.mcreator.gryxsores.block.BalckquartzpolishedstairsBlock;
 import net.mcreator.gryxsores.block.BlackfirewBlock;
 import net.mcreator.gryxsores.block.BlackquarcslabBlock;
@@ -69,7 +70,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class GryxsOresModBlocks {
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "gryxs_ores");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, GryxsOresMod.MODID);
 	public static final RegistryObject<Block> HEALTHY_BLOCK = REGISTRY.register("healthy_block", () -> new HealthyBlockBlock());
 	public static final RegistryObject<Block> HEMETITE_ORE_BLOCK = REGISTRY.register("hemetite_ore_block", () -> new HemetiteOreBlockBlock());
 	public static final RegistryObject<Block> HEAKTHY_BLOCK_STAGE_1 = REGISTRY.register("heakthy_block_stage_1", () -> new HeakthyBlockStage1Block());

@@ -1,5 +1,6 @@
 package net.mcreator.gryxsores.init;
 
+import net.mcreator.gryxsores.GryxsOresMod;
 import net.mcreator.gryxsores.world.features.ores.HerFeature;
 import net.mcreator.gryxsores.world.features.ores.HmeFeature;
 import net.mcreator.gryxsores.world.features.ores.JadeoreFeature;
@@ -18,7 +19,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber
 public class GryxsOresModFeatures {
-	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, "gryxs_ores");
+	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, GryxsOresMod.MODID);
 	public static final RegistryObject<Feature<?>> SAPPHIREORE = REGISTRY.register("sapphireore", SapphireoreFeature::new);
 	public static final RegistryObject<Feature<?>> JADEORE = REGISTRY.register("jadeore", JadeoreFeature::new);
 	public static final RegistryObject<Feature<?>> RT = REGISTRY.register("rt", RtFeature::new);

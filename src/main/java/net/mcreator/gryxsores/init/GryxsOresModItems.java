@@ -1,5 +1,6 @@
 package net.mcreator.gryxsores.init;
 
+import net.mcreator.gryxsores.GryxsOresMod;
 import net.mcreator.gryxsores.item.BlackquartzitemItem;
 import net.mcreator.gryxsores.item.ElbaiteItem;
 import net.mcreator.gryxsores.item.ElbaitemagicalstoneItem;
@@ -45,7 +46,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class GryxsOresModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "gryxs_ores");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, GryxsOresMod.MODID);
 	public static final RegistryObject<Item> HEMETITE = REGISTRY.register("hemetite", () -> new HemetiteItem());
 	public static final RegistryObject<Item> GLAZED_HEMATITE = REGISTRY.register("glazed_hematite", () -> new GlazedHematiteItem());
 	public static final RegistryObject<Item> HEALTHY_BLOCK = block(GryxsOresModBlocks.HEALTHY_BLOCK);

@@ -1,5 +1,6 @@
 package net.mcreator.gryxsores.init;
 
+import net.mcreator.gryxsores.GryxsOresMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public class GryxsOresModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "gryxs_ores");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, GryxsOresMod.MODID);
 	public static final RegistryObject<CreativeModeTab> GRYXCAVES = REGISTRY.register("gryxcaves",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.gryxs_ores.gryxcaves")).m_257737_(() -> new ItemStack((GryxsOresModItems.SULFUREDUST.get()))).m_257501_((parameters, tabData) -> {
 				tabData.m_246326_((GryxsOresModItems.HEMETITE.get()));

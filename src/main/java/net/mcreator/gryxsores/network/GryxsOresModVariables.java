@@ -107,7 +107,7 @@ public class GryxsOresModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("gryxs_ores", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(GryxsOresMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		@SubscribeEvent
