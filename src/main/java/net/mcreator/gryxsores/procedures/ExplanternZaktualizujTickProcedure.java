@@ -8,11 +8,9 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ExplanternZaktualizujTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double k = 0;
-		double l = 0;
-		k = x + (double) Mth.m_216271_(RandomSource.m_216327_(), -4, 4);
-		l = z + (double) Mth.m_216271_(RandomSource.m_216327_(), -4, 4);
+		double orbX = x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4);
+		double orbZ = z + Mth.m_216271_(RandomSource.m_216327_(), -4, 4);
 		if (world instanceof ServerLevel _level)
-			_level.m_7967_(new ExperienceOrb(_level, k, y, l, (int) 1));
+			_level.m_7967_(new ExperienceOrb(_level, orbX, y, orbZ, 1));
 	}
 }

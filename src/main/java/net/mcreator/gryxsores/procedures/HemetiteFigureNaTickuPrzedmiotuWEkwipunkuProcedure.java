@@ -24,7 +24,7 @@ public class HemetiteFigureNaTickuPrzedmiotuWEkwipunkuProcedure {
 				: false) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((GryxsOresModItems.HEMETITE_FIGURE.get()));
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19614_);

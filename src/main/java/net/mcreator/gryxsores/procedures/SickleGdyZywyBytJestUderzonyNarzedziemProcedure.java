@@ -15,6 +15,6 @@ public class SickleGdyZywyBytJestUderzonyNarzedziemProcedure {
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 50, 3));
 		if (sourceentity instanceof LivingEntity _livingEntity)
-			_livingEntity.m_21153_((float) ((sourceentity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + 3));
+			_livingEntity.m_21153_((sourceentity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + 3);
 	}
 }

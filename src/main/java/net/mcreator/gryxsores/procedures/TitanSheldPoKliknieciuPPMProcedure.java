@@ -15,8 +15,7 @@ public class TitanSheldPoKliknieciuPPMProcedure {
 			return;
 		if ((itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())) {
 			entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.sheld_2 = 0);
-			double sheildDamage = 0;
-			sheildDamage = itemstack.m_41773_();
+			double shieldDamage = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(GryxsOresModItems.TITANSHELDBLOCKED.get());
 				_setstack.m_41764_(1);
@@ -25,18 +24,14 @@ public class TitanSheldPoKliknieciuPPMProcedure {
 			if (entity instanceof Player _player) {
 				_player.m_150109_().m_6596_();
 			}
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) sheildDamage);
-			{
-				double _setval = 40;
-				entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.sheld = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) shieldDamage);
+			entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.sheld = 40;
+				capability.syncPlayerVariables(entity);
+			});
 		} else if ((itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 			entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.sheld_2 = 1);
-			double sheildDamage = 0;
-			sheildDamage = itemstack.m_41773_();
+			double shieldDamage = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(GryxsOresModItems.TITANSHELDBLOCKED.get());
 				_setstack.m_41764_(1);
@@ -45,14 +40,11 @@ public class TitanSheldPoKliknieciuPPMProcedure {
 			if (entity instanceof Player _player) {
 				_player.m_150109_().m_6596_();
 			}
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) sheildDamage);
-			{
-				double _setval = 40;
-				entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.sheld = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) shieldDamage);
+			entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.sheld = 40;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

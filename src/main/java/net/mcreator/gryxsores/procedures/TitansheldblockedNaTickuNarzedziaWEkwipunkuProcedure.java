@@ -14,11 +14,11 @@ public class TitansheldblockedNaTickuNarzedziaWEkwipunkuProcedure {
 		if (entity == null)
 			return;
 		double shieldTimer = 0;
-		double sheildDamage = 0;
+		double shieldDamage = 0;
 		if ((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld_2 == 0) {
 			if (((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld == 0)
 					&& (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())) {
-				sheildDamage = itemstack.m_41773_();
+				shieldDamage = itemstack.m_41773_();
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(GryxsOresModItems.TITAN_SHELD.get());
 					_setstack.m_41764_(1);
@@ -27,11 +27,11 @@ public class TitansheldblockedNaTickuNarzedziaWEkwipunkuProcedure {
 				if (entity instanceof Player _player) {
 					_player.m_150109_().m_6596_();
 				}
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) sheildDamage);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) shieldDamage);
 			} else {
 				shieldTimer = Math.max((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld - 1, 0);
 				{
-					double _setval = (double) shieldTimer;
+					double _setval = shieldTimer;
 					entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.sheld = _setval;
 						capability.syncPlayerVariables(entity);
@@ -41,7 +41,7 @@ public class TitansheldblockedNaTickuNarzedziaWEkwipunkuProcedure {
 		} else if ((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld_2 == 1) {
 			if (((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld == 0)
 					&& (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
-				sheildDamage = itemstack.m_41773_();
+				shieldDamage = itemstack.m_41773_();
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(GryxsOresModItems.TITAN_SHELD.get());
 					_setstack.m_41764_(1);
@@ -50,11 +50,11 @@ public class TitansheldblockedNaTickuNarzedziaWEkwipunkuProcedure {
 				if (entity instanceof Player _player) {
 					_player.m_150109_().m_6596_();
 				}
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) sheildDamage);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) shieldDamage);
 			} else {
 				shieldTimer = Math.max((entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GryxsOresModVariables.PlayerVariables())).sheld - 1, 0);
 				{
-					double _setval = (double) shieldTimer;
+					double _setval = shieldTimer;
 					entity.getCapability(GryxsOresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.sheld = _setval;
 						capability.syncPlayerVariables(entity);
