@@ -8,7 +8,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
@@ -18,15 +17,6 @@ public class HealfyStage2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double rt = 0;
-		double tecz = 0;
-		double chan = 0;
-		String logica_blokow = "";
-		BlockState stanB = Blocks.f_50016_.m_49966_();
-		BlockState stanA = Blocks.f_50016_.m_49966_();
-		BlockState stanB2 = Blocks.f_50016_.m_49966_();
-		BlockState stanA1 = Blocks.f_50016_.m_49966_();
-		BlockState stanA2 = Blocks.f_50016_.m_49966_();
 		if ((GryxsOresModBlocks.HEALTHY_BLOCK_STAGE_2.get()) == (GryxsOresModBlocks.HEALTHY_BLOCK_STAGE_2.get())) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 50, 1));

@@ -18,15 +18,6 @@ public class HealfyStage3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double rt = 0;
-		double tecz = 0;
-		double chan = 0;
-		String logica_blokow = "";
-		BlockState stanB = Blocks.f_50016_.m_49966_();
-		BlockState stanA = Blocks.f_50016_.m_49966_();
-		BlockState stanB2 = Blocks.f_50016_.m_49966_();
-		BlockState stanA1 = Blocks.f_50016_.m_49966_();
-		BlockState stanA2 = Blocks.f_50016_.m_49966_();
 		if ((GryxsOresModBlocks.HEALTHY_BLOCK_STAGE_3.get()) == (GryxsOresModBlocks.HEALTHY_BLOCK_STAGE_3.get())) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 50, 1));

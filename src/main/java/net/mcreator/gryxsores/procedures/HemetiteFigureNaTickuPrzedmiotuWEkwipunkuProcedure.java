@@ -14,11 +14,6 @@ public class HemetiteFigureNaTickuPrzedmiotuWEkwipunkuProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack test = ItemStack.f_41583_;
-		Entity entityS = null;
-		Entity entityTee = null;
-		boolean flag = false;
-		double amount = 0;
 		if (entity instanceof Player _player
 				? _player.m_150109_().m_36063_(new ItemStack(GryxsOresModItems.HEMETITE_FIGURE.get()))
 				: false) {

@@ -9,7 +9,6 @@ public class SickleGdyZywyBytJestUderzonyNarzedziemProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double test = 0;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 50, 3));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
