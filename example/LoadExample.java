@@ -1,5 +1,5 @@
-// Example: does the host's part and no more. Loads the mod through the stand-in FML loader, then prints
-// how many entries each of the mod's registers made and the entries of its creative tab.
+// Example: loads the mod through the stand-in FML loader, then prints how many entries each of the mod's
+// registers made and the entries of its creative tab.
 import java.util.List;
 import java.util.Map;
 

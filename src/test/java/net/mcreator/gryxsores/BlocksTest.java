@@ -33,7 +33,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class BlockJobsTest {
+class BlocksTest {
 	private final BlockPos pos = new BlockPos(10, 64, -3);
 	private ServerLevel level;
 

@@ -34,7 +34,7 @@ import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class EffectAndTradeJobsTest {
+class EffectsAndTradesTest {
 	private ServerLevel level;
 
 	@BeforeEach
