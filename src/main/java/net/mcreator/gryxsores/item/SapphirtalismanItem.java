@@ -27,9 +27,7 @@ public class SapphirtalismanItem extends Item {
 	@Override
 	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
 		boolean retval = super.onEntitySwing(itemstack, entity);
-		{
-			SapphirtalismanGdyBytMachniePrzedmiotemProcedure.execute(entity, itemstack);
-		}
+		SapphirtalismanGdyBytMachniePrzedmiotemProcedure.execute(entity, itemstack);
 		return retval;
 	}
 }
