@@ -26,10 +26,9 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
-	/** The player list's respawn: a new player in the overworld takes the old one's place; a dead one was removed. */
-	public ServerPlayer respawn(ServerPlayer player, boolean wasDeath) {
-		if (wasDeath)
-			player.invalidateCaps();
+	/** The player list's respawn after death: the dead player was removed, and a new one in the overworld takes its place. */
+	public ServerPlayer respawn(ServerPlayer player) {
+		player.invalidateCaps();
 		ServerPlayer respawned = new ServerPlayer(m_129880_(Level.f_46428_));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
 		return respawned;

@@ -159,7 +159,7 @@ class ItemsTest {
 		ServerPlayer rejoined = new ServerPlayer(server.m_129880_(Level.f_46428_));
 		rejoined.load(player.saveWithoutId(new CompoundTag()));
 		assertEquals(39, variables(rejoined).sheld);
-		ServerPlayer respawned = server.respawn(rejoined, true);
+		ServerPlayer respawned = server.respawn(rejoined);
 		assertEquals(39, variables(respawned).sheld);
 		assertEquals(1, variables(respawned).sheld_2);
 	}
